@@ -1,0 +1,69 @@
+package com.ixridor.adformtrackingsdk.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.support.annotation.Nullable;
+
+/**
+ * Reads IAB consent keys from the app's default SharedPreferences: TCF v2 keys start with IABTCF_,
+ * v1 keys with IABConsent_. getInt and getBoolean throw ClassCastException if a key holds another
+ * type.
+ */
+public class CMPUtils {
+    /**
+     * -1 marks a missing CMP id, so any stored id of 0 or more counts as present.
+     */
+    public static boolean isCMPV2Present(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final int sdkId = preferences.getInt("IABTCF_CmpSdkID", -1);
+        return sdkId > -1;
+    }
+
+    /**
+     * Returns -1 when the key is missing.
+     */
+    public static int getGdprV2FromPreferences(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final int gdpr = preferences.getInt("IABTCF_gdprApplies", -1);
+        return gdpr;
+    }
+
+    /**
+     * Null when no string is stored.
+     */
+    @Nullable
+    public static String getGdprV2ConsentStringFromPreferences(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final String gdprConsentString = preferences.getString("IABTCF_TCString", null);
+        return gdprConsentString;
+    }
+
+    /**
+     * False when the key is missing.
+     */
+    public static boolean isCMPPresent(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final boolean cmpPresent = preferences.getBoolean("IABConsent_CMPPresent", false);
+        return cmpPresent;
+    }
+
+    /**
+     * Returns -1 when the key is missing.
+     */
+    public static int getGdprFromPreferences(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final int gdpr = preferences.getInt("IABConsent_SubjectToGDPR", -1);
+        return gdpr;
+    }
+
+    /**
+     * Null when no string is stored.
+     */
+    @Nullable
+    public static String getGdprConsentStringFromPreferences(Context context) {
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        final String gdprConsentString = preferences.getString("IABConsent_ConsentString", null);
+        return gdprConsentString;
+    }
+}
