@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ixridor.adformtrackingsdk.TrackPoint;
 import com.ixridor.adformtrackingsdk.entities.FBEvent;
 import com.ixridor.adformtrackingsdk.interfaces.CustomVars;
+import com.ixridor.adformtrackingsdk.services.SendService;
 import com.ixridor.adformtrackingsdk.utils.Utils;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
  * In-memory queues of track points and events. The list locks are held around compound steps,
  * since the synchronized wrappers only make single calls atomic.
  */
-public class DatabaseStorage {
+public class DatabaseStorage implements SendService.DBBridge {
     private Context context;
 
     final List<TrackPoint> trackPoints;
@@ -57,6 +58,7 @@ public class DatabaseStorage {
         }
     }
 
+    @Override
     public TrackPoint getFirstTrackPoint() {
         if (trackPoints == null) {
             return null;
@@ -72,12 +74,14 @@ public class DatabaseStorage {
         return null;
     }
 
-    public ArrayList<FBEvent> getAllEvents() {
+    @Override
+    public ArrayList<FBEvent> fbEvents() {
         // Returns a copy; callers may change it without touching the queue.
         return new ArrayList<>(fbEvents);
     }
 
-    public void delete(TrackPoint tp) {
+    @Override
+    public void removeTrackPoint(TrackPoint tp) {
         if (tp == null) {
             return;
         }
@@ -86,7 +90,8 @@ public class DatabaseStorage {
         }
     }
 
-    public void write(TrackPoint trackPoint) {
+    @Override
+    public void addTrackPoint(TrackPoint trackPoint) {
         if (trackPoint == null) {
             return;
         }
@@ -96,7 +101,8 @@ public class DatabaseStorage {
         }
     }
 
-    public void batchDelete(ArrayList<? extends CustomVars> events) {
+    @Override
+    public void removeFbEvents(ArrayList<? extends CustomVars> events) {
         if (events == null) {
             return;
         }

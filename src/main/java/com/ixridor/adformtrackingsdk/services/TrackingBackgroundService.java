@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.ixridor.adformtrackingsdk.AdformTrackingSdk;
 import com.ixridor.adformtrackingsdk.utils.Utils;
 
 /**
@@ -44,6 +45,7 @@ public class TrackingBackgroundService extends Service {
     public void onCreate() {
         Utils.d("TrackingBackgroundService:onCreate");
         super.onCreate();
+        sendService = AdformTrackingSdk.getSendService(getApplicationContext());
     }
 
     @Override
