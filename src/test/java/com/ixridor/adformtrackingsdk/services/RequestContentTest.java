@@ -153,10 +153,12 @@ public class RequestContentTest {
     }
 
     @Test
-    public void httpsCanBeTurnedOff() throws Exception {
+    public void httpsAndTheWebViewsUserAgentFollowTheSettings() throws Exception {
         AdformTrackingSdk.setEnabledHttps(false);
+        AdformTrackingSdk.setUserAgent("ShopApp/2.0");
         startRequest();
         assertTrue(loadedUrl().startsWith("http://"));
+        assertEquals("ShopApp/2.0", SdkTestSupport.webView().getSettings().getUserAgentString());
     }
 
     @Test
