@@ -110,11 +110,11 @@ public class FBEvent extends DatabaseEntity implements Serializable, CustomVars,
                     Utils.d("Got unexpected exception: " + e.toString());
                 } finally {
                     Utils.closeQuietly(inputStream);
-                    // The file is deleted and the flags are reset whatever the read outcome, so a
-                    // corrupt file is not retried.
+                    // The file is deleted whatever the read outcome, so a corrupt file is not
+                    // retried. Restored events now live only in memory, so they count as a change.
                     context.deleteFile(PERSISTED_INFO_FILENAME);
                     isLoaded = true;
-                    hasChanges = false;
+                    hasChanges = readedList != null;
                 }
             }
         }

@@ -74,4 +74,30 @@ public class PauseResumeTest {
         request = decodeRequest(loadedUrl());
         assertEquals("Tea", new JSONObject(((ByteString) request.get(4).get(0)).toStringUtf8()).getString("name"));
     }
+
+    @Test
+    public void queuedEventsOutlastASecondPauseWithNoNewEvent() throws Exception {
+        referrerWindowEnded();
+        AdformTrackingSdk.startTracking(app, 42);
+        idleFor(FIRST_SEND_MILLIS);
+        finishPage();
+        idleFor(1_000);
+        AdformTrackingSdk.logFacebookEvent("first", 1.0, new HashMap<String, Object>());
+        AdformTrackingSdk.logFacebookEvent("second", 2.0, new HashMap<String, Object>());
+
+        for (int cycle = 0; cycle < 2; cycle++) {
+            AdformTrackingSdk.onPause();
+            AdformTrackingSdk.onResume(app);
+        }
+        TrackPoint trackPoint = new TrackPoint(7);
+        trackPoint.setAppName("Shop");
+        trackPoint.setSectionName("Basket");
+        AdformTrackingSdk.sendTrackPoint(trackPoint);
+        idleFor(FIRST_SEND_MILLIS);
+
+        FacebookDataContract.FacebookData data = FacebookDataContract.FacebookData.parseFrom((ByteString) decodeRequest(loadedUrl()).get(19).get(0));
+        assertEquals(2, data.getCustomEventsFileCount());
+        assertEquals("first", data.getCustomEventsFile(0).getEventName());
+        assertEquals("second", data.getCustomEventsFile(1).getEventName());
+    }
 }
