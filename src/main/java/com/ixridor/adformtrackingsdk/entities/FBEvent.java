@@ -48,6 +48,11 @@ public class FBEvent extends DatabaseEntity implements Serializable, CustomVars,
 
     protected FBEvent(Parcel in) {
         super(in);
+        eventName = in.readString();
+        valueToSum = in.readInt();
+        logTime = in.readLong();
+        ui = in.readString();
+        parameters = (HashMap<String, Object>) in.readSerializable();
     }
 
     @Override
@@ -58,6 +63,11 @@ public class FBEvent extends DatabaseEntity implements Serializable, CustomVars,
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(eventName);
+        dest.writeInt(valueToSum);
+        dest.writeLong(logTime);
+        dest.writeString(ui);
+        dest.writeSerializable(parameters);
     }
 
     public static final Parcelable.Creator<FBEvent> CREATOR = new Parcelable.Creator<FBEvent>() {
@@ -140,6 +150,8 @@ public class FBEvent extends DatabaseEntity implements Serializable, CustomVars,
                     // Writes a snapshot copy, so later changes to the caller's list are not part
                     // of this write.
                     outputStream.writeObject(new ArrayList<FBEvent>(input));
+                    // Flushed here, so a buffered write that fails is caught before the flag clears.
+                    outputStream.flush();
 
                     // Cleared only after a successful write, so a failed save is tried again next
                     // time.

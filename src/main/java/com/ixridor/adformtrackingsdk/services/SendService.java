@@ -131,6 +131,8 @@ public class SendService extends ReoccuringService implements NetworkLoader.Load
         //check if we have any connection
         if (!NetworkConnectionUtils.isAvailable(context)) {
             Utils.d("No network connection is available. ");
+            // Stopped, so a later start() sends the queued points.
+            stop();
             return;
         }
 

@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 
 /**
  * Reads IAB consent keys from the app's default SharedPreferences: TCF v2 keys start with IABTCF_,
- * v1 keys with IABConsent_. getInt and getBoolean throw ClassCastException if a key holds another
- * type.
+ * v1 keys with IABConsent_. getInt, getBoolean and getString throw ClassCastException if a key holds
+ * another type.
  */
 public class CMPUtils {
     /**
@@ -49,12 +49,12 @@ public class CMPUtils {
     }
 
     /**
-     * Returns -1 when the key is missing.
+     * v1 stores the flag as text, e.g. "1". Returns -1 when the key is missing.
      */
     public static int getGdprFromPreferences(Context context) {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        final int gdpr = preferences.getInt("IABConsent_SubjectToGDPR", -1);
-        return gdpr;
+        final String gdpr = preferences.getString("IABConsent_SubjectToGDPR", null);
+        return gdpr == null ? -1 : Integer.parseInt(gdpr);
     }
 
     /**

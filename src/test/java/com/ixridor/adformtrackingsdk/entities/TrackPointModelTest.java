@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackPointModelTest {
@@ -76,6 +77,24 @@ public class TrackPointModelTest {
         assertEquals(TrackPoint.TrackType.UPDATE, copy.getType());
         assertEquals("p1", copy.getProducts().getItms().get(0).getProductId());
         assertEquals(9.5, copy.getProducts().getItms().get(0).getProductSales(), 0);
+    }
+
+    @Test
+    public void aLoggedEventSurvivesAParcel() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("level", 4);
+        FBEvent event = new FBEvent("levelUp", 9.99, 1_700_000_000L, "Shop", params);
+
+        Parcel parcel = Parcel.obtain();
+        event.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        FBEvent copy = FBEvent.CREATOR.createFromParcel(parcel);
+
+        assertEquals("levelUp", copy.getEventName());
+        assertEquals(9, copy.getValueToSum());
+        assertEquals(1_700_000_000L, copy.getLogTime());
+        assertEquals("Shop", copy.getUi());
+        assertEquals(params, copy.getParams());
     }
 
     @Test

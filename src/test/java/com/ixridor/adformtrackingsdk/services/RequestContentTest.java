@@ -132,7 +132,7 @@ public class RequestContentTest {
     }
 
     @Test
-    public void consentSetOnTheSdkIsSentUnlessACmpV2StoredItsOwn() throws Exception {
+    public void consentSetOnTheSdkIsSentUnlessACmpStoredItsOwnWithV2BeforeV1() throws Exception {
         AdformTrackingSdk.setGdpr(true);
         AdformTrackingSdk.setGdprConsent("sdk-consent");
 
@@ -150,6 +150,15 @@ public class RequestContentTest {
         request = nextRequest(regularPoint("Home"));
         assertEquals(0, number(request, 14));
         assertEquals("cmp-consent", string(request, 15));
+
+        // A v1 CMP stores the subject-to-GDPR flag as text.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .remove("IABTCF_CmpSdkID")
+                .putString("IABConsent_SubjectToGDPR", "1")
+                .commit();
+        request = nextRequest(regularPoint("Cart"));
+        assertEquals(1, number(request, 14));
+        assertEquals("v1-consent", string(request, 15));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.ixridor.adformtrackingsdk.AdformTrackingSdk;
 import com.ixridor.adformtrackingsdk.receivers.ReferrerReceiver;
@@ -88,8 +89,9 @@ public class SendLoopTest {
     }
 
     @Test
-    public void withoutANetworkNothingIsLoadedAndThePointStaysQueued() throws Exception {
+    public void withoutANetworkNothingIsLoadedThePointStaysQueuedAndALaterStartSendsIt() throws Exception {
         ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         shadowOf(connectivityManager).setActiveNetworkInfo(null);
         referrerWindowEnded();
 
@@ -98,5 +100,11 @@ public class SendLoopTest {
 
         assertNull(loadedUrl());
         assertNotNull(sendService().dbBridge.getFirstTrackPoint());
+        assertEquals(ReoccuringService.Status.STOPPED, sendService().mStatus);
+
+        shadowOf(connectivityManager).setActiveNetworkInfo(networkInfo);
+        AdformTrackingSdk.onResume(app);
+        idleFor(FIRST_SEND_MILLIS);
+        assertTrue(loadedUrl(), loadedUrl().contains("pm=42&"));
     }
 }
