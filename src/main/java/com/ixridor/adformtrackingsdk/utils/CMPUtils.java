@@ -25,8 +25,7 @@ public class CMPUtils {
      */
     public static int getGdprV2FromPreferences(Context context) {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        final int gdpr = preferences.getInt("IABTCF_gdprApplies", -1);
-        return gdpr;
+        return preferences.getInt("IABTCF_gdprApplies", -1);
     }
 
     /**
@@ -35,8 +34,7 @@ public class CMPUtils {
     @Nullable
     public static String getGdprV2ConsentStringFromPreferences(Context context) {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        final String gdprConsentString = preferences.getString("IABTCF_TCString", null);
-        return gdprConsentString;
+        return preferences.getString("IABTCF_TCString", null);
     }
 
     /**
@@ -44,8 +42,7 @@ public class CMPUtils {
      */
     public static boolean isCMPPresent(Context context) {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        final boolean cmpPresent = preferences.getBoolean("IABConsent_CMPPresent", false);
-        return cmpPresent;
+        return preferences.getBoolean("IABConsent_CMPPresent", false);
     }
 
     /**
@@ -63,7 +60,6 @@ public class CMPUtils {
     @Nullable
     public static String getGdprConsentStringFromPreferences(Context context) {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        final String gdprConsentString = preferences.getString("IABConsent_ConsentString", null);
-        return gdprConsentString;
+        return preferences.getString("IABConsent_ConsentString", null);
     }
 }
