@@ -119,14 +119,12 @@ public class NetworkLoader implements AdWebView.WebViewListener {
 	}
 	
 	private String formUrl(TrackPoint trackPoint, String encodedString) throws BuildException {
-		String url = "";
         // relative url, without domain and host/port
-        url = "/mobile/trackpoint/?" +
+        return "/mobile/trackpoint/?" +
                 "pm=" + trackPoint.getTrackPointId() +
                 "&ADFPageName=" + formPageName(trackPoint) +
                 "&ADFdivider=|" +
                 "&md=" + encodedString;
-		return url;
 	}
 
     /**
